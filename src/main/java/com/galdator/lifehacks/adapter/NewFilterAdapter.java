@@ -1,0 +1,83 @@
+package com.galdator.lifehacks.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdator.lifehacks.R;
+import com.galdator.lifehacks.cinterface.FIlterListner;
+import com.galdator.lifehacks.databinding.FilterItemBinding;
+import com.galdator.lifehacks.model.CategoryModel;
+
+import java.util.ArrayList;
+
+/**
+ * Category list where a category's check state depends on whether its name is in lista. Taps go to
+ * the listener; the adapter does not change lista itself.
+ */
+public class NewFilterAdapter extends RecyclerView.Adapter<NewFilterAdapter.ExpensesViewHolder> {
+    Context context;
+    ArrayList<CategoryModel> categoryModelArrayList;
+    FIlterListner expensesTaskListner;
+    ArrayList<String> lista;
+
+    public NewFilterAdapter(Context context, ArrayList<String> lista, ArrayList<CategoryModel> categoryModelArrayList,
+                            FIlterListner expensesTaskListner) {
+        this.context = context;
+        this.lista = lista;
+        this.expensesTaskListner = expensesTaskListner;
+        this.categoryModelArrayList = categoryModelArrayList;
+    }
+
+    @NonNull
+    @Override
+    public ExpensesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ExpensesViewHolder(LayoutInflater.from(context).inflate(R.layout.filter_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ExpensesViewHolder holder, int position) {
+        holder.binding.setModel(categoryModelArrayList.get(position));
+        // check the categories whose names are already in the selected list
+        if (lista.size() > 0) {
+            // Matches on the type name, not the id.
+            if (lista.contains(categoryModelArrayList.get(position).getTypename())) {
+                holder.binding.categoryName.setChecked(true);
+            } else {
+                holder.binding.categoryName.setChecked(false);
+            }
+        } else {
+            holder.binding.categoryName.setChecked(false);
+        }
+
+        holder.binding.setModel(categoryModelArrayList.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return categoryModelArrayList != null ? categoryModelArrayList.size() : 0;
+    }
+
+    public class ExpensesViewHolder extends RecyclerView.ViewHolder {
+
+        FilterItemBinding binding;
+
+        public ExpensesViewHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+            binding.categoryName.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reports the tapped category only. The shown check state will not match lista
+                    // until it is updated and the row is rebound.
+                    expensesTaskListner.onCheck(categoryModelArrayList.get(getAdapterPosition()));
+                }
+            });
+        }
+    }
+}
