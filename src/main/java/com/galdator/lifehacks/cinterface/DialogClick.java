@@ -1,0 +1,7 @@
+package com.galdator.lifehacks.cinterface;
+
+public interface DialogClick {
+    void onPositiveClick();
+
+    void onNegetiveClick();
+}

@@ -1,0 +1,5 @@
+package com.galdator.lifehacks.cinterface;
+
+public interface ItemClickListener {
+    void itemClick(int position);
+}

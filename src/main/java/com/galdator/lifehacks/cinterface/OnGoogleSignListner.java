@@ -1,0 +1,7 @@
+package com.galdator.lifehacks.cinterface;
+
+public interface OnGoogleSignListner {
+    void onSuccess();
+
+    void fail();
+}

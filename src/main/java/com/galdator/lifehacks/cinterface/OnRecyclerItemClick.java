@@ -1,0 +1,5 @@
+package com.galdator.lifehacks.cinterface;
+
+public interface OnRecyclerItemClick {
+    void onItemClick(int position);
+}
