@@ -43,10 +43,9 @@ public class NewFilterAdapter extends RecyclerView.Adapter<NewFilterAdapter.Expe
     @Override
     public void onBindViewHolder(@NonNull ExpensesViewHolder holder, int position) {
         holder.binding.setModel(categoryModelArrayList.get(position));
-        // check the categories whose names are already in the selected list
+        // check the categories whose ids are already in the selected list
         if (lista.size() > 0) {
-            // Matches on the type name, not the id.
-            if (lista.contains(categoryModelArrayList.get(position).getTypename())) {
+            if (lista.contains(categoryModelArrayList.get(position).getTypeid())) {
                 holder.binding.categoryName.setChecked(true);
             } else {
                 holder.binding.categoryName.setChecked(false);

@@ -1,0 +1,30 @@
+package com.galdator.lifehacks.model;
+
+import androidx.databinding.BaseObservable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response of insert_comments: the new comment in data when status is true.
+ */
+public class InsertCommentDataModel extends BaseObservable {
+
+    @SerializedName("status")
+    public boolean status;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("data")
+    public CommentModel data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public CommentModel getData() {
+        return data;
+    }
+}
