@@ -117,10 +117,9 @@ public class AddThoughtActivity extends BaseActivity {
                     }
                 });
         binding.categorySpinner.setAdapter(adapter);
-        // indexOf is given a String while the list holds CategoryModel objects, so it returns -1
-        // unless CategoryModel.equals matches strings; in that case the spinner keeps its default
-        // selection.
-        binding.categorySpinner.setSelection(categoryModelArrayList.indexOf(categoryModel.getTypename()));
+        // indexOf is given a String while the list holds CategoryModel objects, so it returns -1;
+        // Math.max turns that into 0, so the spinner keeps its default first category.
+        binding.categorySpinner.setSelection(Math.max(0, categoryModelArrayList.indexOf(categoryModel.getTypename())));
         adapter.notifyDataSetChanged();
     }
 

@@ -17,7 +17,7 @@ import com.galdator.lifehacks.model.CategoryModel;
 import java.util.ArrayList;
 
 /**
- * Category list where a category's check state depends on whether its name is in lista. Taps go to
+ * Category list where a category's check state depends on whether its id is in lista. Taps go to
  * the listener; the adapter does not change lista itself.
  */
 public class NewFilterAdapter extends RecyclerView.Adapter<NewFilterAdapter.ExpensesViewHolder> {

@@ -1,0 +1,110 @@
+package com.galdator.lifehacks;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galdator.lifehacks.fragments.ForumFragment;
+import com.galdator.lifehacks.model.UserModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FeedTest extends AppTestSupport {
+
+    /** Pulls the list down: SwipeRefreshLayout hands the finished gesture to its listener. */
+    private static void pull(View root) throws Exception {
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(root.findViewById(R.id.simpleSwipeRefreshLayout))).onRefresh();
+    }
+
+    @Test
+    public void feedPagesOnScrollRefreshesAndReportsOffline() throws Exception {
+        UserModel u = register("g1", "ann@x.com", "Ann");
+        for (int i = 0; i < 25; i++) {
+            post(u, "1", "t" + i);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> forum.adapter.getItemCount() == 20);
+        assertEquals("t24", forum.adapter.getItem(0).getText());
+
+        RecyclerView list = main.findViewById(R.id.thoughtListRecycler);
+        list.scrollToPosition(19);
+        waitUntil(() -> forum.adapter.getItemCount() == 25);
+        assertEquals("t0", forum.adapter.getItem(24).getText());
+
+        post(u, "2", "newest");
+        pull(forum.getView());
+        waitUntil(() -> forum.adapter.getItemCount() == 20);
+        assertEquals("newest", forum.adapter.getItem(0).getText());
+
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        pull(forum.getView());
+        assertEquals(main.getString(R.string.networkNotAvailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static CheckBox row(Dialog d, int i) {
+        RecyclerView rows = d.findViewById(R.id.recyclerList);
+        return rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.categoryName);
+    }
+
+    private static int icon(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void filterAppliesTwoCategoriesAndClearRestores() throws Exception {
+        UserModel u = register("g1", "ann@x.com", "Ann");
+        post(u, "1", "a");
+        post(u, "2", "b");
+        post(u, "3", "c");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> forum.adapter.getItemCount() == 3);
+        View filter = main.findViewById(R.id.filter);
+        filter.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(d, 0).performClick();
+        row(d, 1).performClick();
+        d.findViewById(R.id.btn_applyFilter).performClick();
+        waitUntil(() -> forum.adapter.getItemCount() == 2);
+        assertEquals("b", forum.adapter.getItem(0).getText());
+        assertEquals("a", forum.adapter.getItem(1).getText());
+        assertEquals(R.drawable.ic_filter1, icon(filter));
+
+        filter.performClick();
+        ((RecyclerView) d.findViewById(R.id.recyclerList)).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row(d, 0).isChecked() && row(d, 1).isChecked());
+        assertFalse(row(d, 2).isChecked());
+        d.findViewById(R.id.btn_clearFilter).performClick();
+        waitUntil(() -> forum.adapter.getItemCount() == 3);
+        assertEquals(R.drawable.ic_filter2, icon(filter));
+        filter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(row(d, 0).isChecked());
+    }
+}
