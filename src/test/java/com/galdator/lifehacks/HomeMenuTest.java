@@ -79,7 +79,7 @@ public class HomeMenuTest extends AppTestSupport {
         form.findViewsWithText(submit, "Submit", View.FIND_VIEWS_WITH_TEXT);
         submit.get(submit.size() - 1).performClick();
         Intent mail = shadowOf(main).getNextStartedActivity();
-        assertEquals("mailto:" + Constants.APP_EMAIL_ID, mail.getDataString());
+        assertEquals("mailto:feedback@mail.example", mail.getDataString());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("More tips"));
         assertTrue(pick(R.id.nav_rateus));
         assertEquals("Already Submitted", ShadowToast.getTextOfLatestToast());

@@ -122,7 +122,7 @@ public class AppConstants {
         try {
             String model = Build.MODEL;
             String manufacturer = Build.MANUFACTURER;
-            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + Constants.APP_EMAIL_ID));
+            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
             intent.putExtra(Intent.EXTRA_SUBJECT, "Your Suggestion - Life hacks - Tips and Tricks for your life" + " (" + context.getPackageName() + ")");
             intent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + manufacturer + "\nDevice Model : " + model + "\nAndroid Version : " + Build.VERSION.RELEASE);
             context.startActivity(intent);
