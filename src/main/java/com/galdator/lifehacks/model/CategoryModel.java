@@ -57,16 +57,8 @@ public class CategoryModel extends BaseObservable {
         return icon;
     }
 
-    public void setIcon(int icon) {
-        this.icon = icon;
-    }
-
     public int getBgImage() {
         return bgImage;
-    }
-
-    public void setBgImage(int bgImage) {
-        this.bgImage = bgImage;
     }
 
     public boolean isSelected() {

@@ -72,24 +72,12 @@ public class CommentModel extends BaseObservable implements Parcelable {
         return commentid;
     }
 
-    public void setCommentid(String commentid) {
-        this.commentid = commentid;
-    }
-
     public String getTid() {
         return tid;
     }
 
-    public void setTid(String tid) {
-        this.tid = tid;
-    }
-
     public String getUserid() {
         return userid;
-    }
-
-    public void setUserid(String userid) {
-        this.userid = userid;
     }
 
     public String getName() {
@@ -104,10 +92,6 @@ public class CommentModel extends BaseObservable implements Parcelable {
         return photourl;
     }
 
-    public void setPhotourl(String photourl) {
-        this.photourl = photourl;
-    }
-
     public String getText() {
         return text;
     }
@@ -116,20 +100,8 @@ public class CommentModel extends BaseObservable implements Parcelable {
         this.text = text;
     }
 
-    public String getParentcommentid() {
-        return parentcommentid;
-    }
-
-    public void setParentcommentid(String parentcommentid) {
-        this.parentcommentid = parentcommentid;
-    }
-
     public String getParentname() {
         return parentname;
-    }
-
-    public void setParentname(String parentname) {
-        this.parentname = parentname;
     }
 
     public String getLikes() {
@@ -150,10 +122,6 @@ public class CommentModel extends BaseObservable implements Parcelable {
 
     public String getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
     }
 
     public String getDate() {

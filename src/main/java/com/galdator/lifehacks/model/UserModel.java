@@ -106,10 +106,6 @@ public class UserModel extends BaseObservable implements Parcelable {
         return photourl;
     }
 
-    public void setPhotourl(String photourl) {
-        this.photourl = photourl;
-    }
-
     @Bindable
     public String getPhone() {
         return phone;
