@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CarouselLayoutManager extends LinearLayoutManager {
 
-    private int maxVisibleItems;
     private CarouselZoomPostLayoutListener postLayoutListener;
 
     public CarouselLayoutManager(int orientation) {
@@ -20,10 +19,9 @@ public class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Kept for the caller; LinearLayoutManager lays out as many items as fit.
+     * Accepted for the caller and not used: LinearLayoutManager lays out as many items as fit.
      */
     public void setMaxVisibleItems(int maxVisibleItems) {
-        this.maxVisibleItems = maxVisibleItems;
     }
 
     public void setPostLayoutListener(CarouselZoomPostLayoutListener postLayoutListener) {

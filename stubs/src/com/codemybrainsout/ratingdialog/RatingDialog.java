@@ -147,7 +147,6 @@ public class RatingDialog extends Dialog {
     public static class Builder {
 
         private final Context context;
-        private int session = 1;
         private String title;
         private float threshold = 4;
         private Drawable icon;
@@ -168,8 +167,10 @@ public class RatingDialog extends Dialog {
             this.context = context;
         }
 
+        /**
+         * Sessions are not counted here (see the class comment): the value is not used.
+         */
         public Builder session(int session) {
-            this.session = session;
             return this;
         }
 

@@ -45,8 +45,4 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         onBackPressed();
         return true;
     }
-
-    @Override
-    public void onClick(View v) {
-    }
 }

@@ -112,9 +112,12 @@ public class LifehacksApiServer implements HttpHandler {
                     u = new JsonObject();
                     u.addProperty("id", String.valueOf(++seq));
                     u.addProperty("gid", gid);
-                    for (String k : new String[]{"email", "name", "photourl", "phone", "address",
-                            "yourself"}) {
+                    for (String k : new String[]{"email", "name", "photourl"}) {
                         u.addProperty(k, s(q, k));
+                    }
+                    // The profile fields start empty; updateUserProfile fills them.
+                    for (String k : new String[]{"phone", "address", "yourself"}) {
+                        u.addProperty(k, "");
                     }
                     users.add(u);
                 } else if (!gid.equals(s(u, "gid"))) {
@@ -123,7 +126,7 @@ public class LifehacksApiServer implements HttpHandler {
                 return ok(user(u, s(q, "token")));
             }
             case "getUserProfile": {
-                JsonObject u = id.isEmpty() ? find(users, "email", s(q, "email")) : find(users, "id", id);
+                JsonObject u = find(users, "id", id);
                 return u == null ? fail("user not found") : ok(user(u, null));
             }
             case "getAllThoughts": {
@@ -138,7 +141,8 @@ public class LifehacksApiServer implements HttpHandler {
                         c -> s(c, "tid").equals(s(q, "tid")));
             case "getQuestionsById": {
                 JsonObject t = find(thoughts, "tid", s(q, "tid"));
-                return t == null ? new JsonObject() : thought(t, find(users, "email", s(q, "email")));
+                // The request is a bare ThoughtModel (tid only): no viewer, so no like/bookmark flags for one.
+                return t == null ? new JsonObject() : thought(t, null);
             }
             case "getUserThoughts":
                 return list(thoughts, q, find(users, "id", s(q, "userid")),

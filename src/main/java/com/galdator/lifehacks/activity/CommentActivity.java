@@ -67,6 +67,10 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
      * Id of the comment the next send replies to; empty for a plain comment.
      */
     String parentCommentId = "";
+    /**
+     * Set when the send button started sign-in, so only that sign-in sends the typed comment.
+     */
+    boolean isSendPending = false;
     boolean isUser = false;
     boolean isNewFirst = true;
     boolean isDeleteComment = false;
@@ -82,8 +86,10 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
         googleSignInClass = new GoogleSignInClass(this, 0, new OnGoogleSignListner() {
             @Override
             public void onSuccess() {
-                // A comment typed before sign-in goes out straight away.
-                if (!binding.edtComment.getText().toString().trim().isEmpty()) {
+                // A comment whose send started sign-in goes out straight away.
+                boolean send = isSendPending;
+                isSendPending = false;
+                if (send && !binding.edtComment.getText().toString().trim().isEmpty()) {
                     sendComment(binding.edtComment.getText().toString().trim());
                 }
             }
@@ -153,6 +159,7 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
                 } else if (AppPref.getUserModel(context) != null) {
                     sendComment(text);
                 } else {
+                    isSendPending = true;
                     googleSignInClass.signIn();
                 }
                 break;

@@ -33,7 +33,7 @@ import retrofit2.Response;
  * shows the stored user, whose name, phone, address and about yourself can be edited.
  */
 public class UserProfileActivity extends BaseActivity {
-    public static final String EXTRA_ID = "USER_ID";
+    public static final String EXTRA_ID = Constants.USER_ID;
 
     ActivityUserProfileBinding binding;
     Context context;
@@ -145,6 +145,9 @@ public class UserProfileActivity extends BaseActivity {
                     if (field == 1 && (userModel.getPhotourl() == null || userModel.getPhotourl().isEmpty())) {
                         binding.iconText.setText(text.substring(0, 1));
                     }
+                } else if (response.body() != null && response.body().getMessage().equalsIgnoreCase("user not found")) {
+                    // The stored sign-in is no longer valid: sign out, as the other screens do.
+                    signOut();
                 } else if (response.body() != null) {
                     AppConstants.toastShort(context, response.body().getMessage());
                 }
@@ -200,18 +203,25 @@ public class UserProfileActivity extends BaseActivity {
                 startActivity(new Intent(context, BookmarkActivity.class));
                 break;
             case R.id.btnSignOut:
-                new GoogleSignInClass(this, 0, new OnGoogleSignListner() {
-                    @Override
-                    public void onSuccess() {
-                    }
-
-                    @Override
-                    public void fail() {
-                    }
-                }).signOut();
-                finish();
+                signOut();
                 break;
         }
+    }
+
+    /**
+     * Clears the stored user through GoogleSignInClass and closes the profile.
+     */
+    private void signOut() {
+        new GoogleSignInClass(this, 0, new OnGoogleSignListner() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void fail() {
+            }
+        }).signOut();
+        finish();
     }
 
     @Override

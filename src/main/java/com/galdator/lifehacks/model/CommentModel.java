@@ -84,20 +84,12 @@ public class CommentModel extends BaseObservable implements Parcelable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPhotourl() {
         return photourl;
     }
 
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 
     public String getParentname() {

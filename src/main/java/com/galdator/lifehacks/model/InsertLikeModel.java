@@ -26,20 +26,4 @@ public class InsertLikeModel extends BaseObservable {
         this.type = type;
         this.token = token;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getToken() {
-        return token;
-    }
 }
