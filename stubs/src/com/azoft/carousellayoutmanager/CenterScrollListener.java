@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Small stand-in for azoft's centre scroll listener (com.azoft.carousellayoutmanager), which no
  * registry here serves: when scrolling stops, RecyclerView's LinearSnapHelper brings the nearest
- * item to the centre.
+ * item to the centre, where the list can still scroll that way.
  */
 public class CenterScrollListener extends RecyclerView.OnScrollListener {
 
@@ -27,8 +27,10 @@ public class CenterScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
         int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, snapView);
-        if (distance[0] != 0 || distance[1] != 0) {
-            recyclerView.smoothScrollBy(distance[0], distance[1]);
+        int dx = recyclerView.canScrollHorizontally(distance[0]) ? distance[0] : 0;
+        int dy = recyclerView.canScrollVertically(distance[1]) ? distance[1] : 0;
+        if (dx != 0 || dy != 0) {
+            recyclerView.smoothScrollBy(dx, dy);
         }
     }
 }

@@ -235,16 +235,36 @@ public class CommentTest extends AppTestSupport {
         assertEquals("Ann", text(a, 1, R.id.name));
     }
 
-    @Test
-    public void loadsNextPageOnScroll() throws Exception {
+    /** 25 comments: c0..c4 a second older than c5..c24, so the second page is the older one. */
+    private CommentActivity openWith25Comments() throws Exception {
         UserModel bob = register("g2", "bob@x.com", "Bob");
         ThoughtModel t = post(bob, "1", "Label cables");
         for (int i = 0; i < 25; i++) {
+            if (i == 5) {
+                long s0 = System.currentTimeMillis() / 1000;
+                waitUntil(() -> System.currentTimeMillis() / 1000 > s0);
+            }
             comment(bob, t, "c" + i);
         }
-        CommentActivity a = open(21);
+        return open(21);
+    }
+
+    @Test
+    public void loadsNextPageOnScroll() throws Exception {
+        CommentActivity a = openWith25Comments();
         row(list(a), 20);
         waitUntil(() -> list(a).getAdapter().getItemCount() == 26);
         assertEquals("c0", text(a, 25, R.id.text));
+    }
+
+    @Test
+    public void oldestFirstHoldsForNextPage() throws Exception {
+        CommentActivity a = openWith25Comments();
+        row(list(a), 0).findViewById(R.id.order_comment).performClick();
+        menu(1);
+        row(list(a), 20);
+        waitUntil(() -> list(a).getAdapter().getItemCount() == 26);
+        assertEquals("c4", text(a, 1, R.id.text));
+        assertEquals("c24", text(a, 6, R.id.text));
     }
 }

@@ -216,7 +216,7 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
                     if (response.body() != null) {
                         List<CommentModel> list = response.body().getData();
                         commentModelList.addAll(list);
-                        adapter.notifyDataSetChanged();
+                        sortComments(isNewFirst);
                         // A page shorter than 20 is the last one.
                         userScrolled = list.size() >= 20;
                     } else {
@@ -401,8 +401,8 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
     }
 
     /**
-     * Reorders the comments loaded so far by their timestamp (seconds); later pages are appended
-     * as the server sends them.
+     * Reorders the comments loaded so far by their timestamp (seconds); it runs again after each
+     * page is added, so the chosen order holds for every comment shown.
      */
     private void sortComments(final boolean newFirst) {
         isNewFirst = newFirst;
