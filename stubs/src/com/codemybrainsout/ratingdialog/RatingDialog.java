@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat;
 /**
  * Small stand-in for codemybrainsout's rating dialog (com.codemybrainsout.ratingdialog), which no
  * registry here serves. A rating at or above the threshold opens the store page; a lower one shows
- * a feedback form whose text, when not blank, goes to the form listener. Sessions are not counted: show() always
- * shows it.
+ * a feedback form whose text, when not blank, goes to the form listener. Sessions are not counted:
+ * show() always shows it.
  */
 public class RatingDialog extends Dialog {
 
@@ -118,12 +118,13 @@ public class RatingDialog extends Dialog {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (feedback.getText().toString().trim().isEmpty()) {
+                String text = feedback.getText().toString();
+                if (text.trim().isEmpty()) {
                     feedback.setError("Please write your feedback");
                     return;
                 }
                 if (builder.formListener != null) {
-                    builder.formListener.onFormSubmitted(feedback.getText().toString());
+                    builder.formListener.onFormSubmitted(text);
                 }
                 dismiss();
             }

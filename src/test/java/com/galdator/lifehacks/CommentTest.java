@@ -121,10 +121,15 @@ public class CommentTest extends AppTestSupport {
     private CommentActivity openWithTwoComments(UserModel bob) throws Exception {
         ThoughtModel t = post(bob, "1", "Fold shirts");
         comment(bob, t, "old");
-        long s0 = System.currentTimeMillis() / 1000;
-        waitUntil(() -> System.currentTimeMillis() / 1000 > s0);
+        nextSecond();
         comment(bob, t, "new");
         return open(3);
+    }
+
+    /** The server stamps comments in whole seconds: wait for the next one. */
+    private void nextSecond() {
+        long s0 = System.currentTimeMillis() / 1000;
+        waitUntil(() -> System.currentTimeMillis() / 1000 > s0);
     }
 
     private void comment(UserModel u, ThoughtModel t, String text) throws Exception {
@@ -241,8 +246,7 @@ public class CommentTest extends AppTestSupport {
         ThoughtModel t = post(bob, "1", "Label cables");
         for (int i = 0; i < 25; i++) {
             if (i == 5) {
-                long s0 = System.currentTimeMillis() / 1000;
-                waitUntil(() -> System.currentTimeMillis() / 1000 > s0);
+                nextSecond();
             }
             comment(bob, t, "c" + i);
         }
