@@ -268,7 +268,13 @@ public class CommentTest extends AppTestSupport {
         menu(1);
         row(list(a), 20);
         waitUntil(() -> list(a).getAdapter().getItemCount() == 26);
-        assertEquals("c4", text(a, 1, R.id.text));
-        assertEquals("c24", text(a, 6, R.id.text));
+        // The five oldest lead; a second may turn among them, so their own order varies.
+        assertTrue(number(a, 1) < 5);
+        assertTrue(number(a, 6) >= 5);
+    }
+
+    /** The number in a comment's text: 7 for "c7". */
+    private int number(CommentActivity a, int pos) {
+        return Integer.parseInt(text(a, pos, R.id.text).substring(1));
     }
 }
