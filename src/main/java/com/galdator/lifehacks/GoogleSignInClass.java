@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -154,6 +155,10 @@ public class GoogleSignInClass implements GoogleApiClient.OnConnectionFailedList
 
                 getRegisterData(token,email,name,photourl);
 
+            } else if (result.getStatus().getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                // A failed sign-in is reported; one the user cancelled is left alone, as the
+                // listeners' fail may start sign-in again.
+                googleSignListner.fail();
             }
     }
 

@@ -108,17 +108,36 @@ public class MainActivity extends AppCompatActivity {
 
     private void initFrgment() {
         fragmentManager = getSupportFragmentManager();
+        // After a rotation or process restore the saved fragments come back: they are reused, and
+        // the home tab, which is selected again, is shown.
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+        forumFragment = (ForumFragment) fragmentManager.findFragmentByTag("forum");
+        if (homeFragment != null && forumFragment != null) {
+            fragmentManager.beginTransaction().show(homeFragment).hide(forumFragment).commit();
+            activeFragment = homeFragment;
+            return;
+        }
         homeFragment = new HomeFragment();
         forumFragment = new ForumFragment();
         fragmentManager.beginTransaction()
-                .add(R.id.frame, homeFragment)
+                .add(R.id.frame, homeFragment, "home")
                 .show(homeFragment)
                 .commit();
         activeFragment = homeFragment;
         fragmentManager.beginTransaction()
-                .add(R.id.frame, forumFragment)
+                .add(R.id.frame, forumFragment, "forum")
                 .hide(forumFragment)
                 .commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static context and ad must not keep this activity once it is gone.
+        if (mainContext == this) {
+            mainContext = null;
+            admob_interstitial = null;
+        }
+        super.onDestroy();
     }
 
     @Override

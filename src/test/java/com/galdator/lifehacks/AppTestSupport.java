@@ -3,7 +3,12 @@ package com.galdator.lifehacks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.lifehacks.helper.APIClient;
 import com.galdator.lifehacks.helper.APIInterface;
@@ -19,9 +24,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +53,48 @@ public abstract class AppTestSupport {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Lays a test's data on the server. */
+    protected interface Fill {
+        void run() throws Exception;
+    }
+
+    /**
+     * Stops the server and runs step, whose requests then fail as on a dropped connection; then
+     * starts it anew on the same port, where fill lays the same data again (with the same ids).
+     */
+    protected void serverDown(Runnable step, Fill fill) throws Exception {
+        int port = server.getPort();
+        server.stop();
+        step.run();
+        server = LifehacksApiServer.start(port);
+        fill.run();
+    }
+
+    protected static void scroll(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls up and back to row 19, the end of a first page, where the next page is asked for. */
+    protected static void scrollToEnd(RecyclerView list) {
+        scroll(list, 0);
+        scroll(list, 19);
+    }
+
+    /** A page that could not be had: the user is told and the bottom spinner is gone. */
+    protected static void told(Activity a) {
+        waitUntil(() -> a.getString(R.string.networkNotAvailable).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.bottomProgress).getVisibility());
+        ShadowToast.reset();
+    }
+
+    /** Turns the device's network off or back on, as AppConstants.isOnline reads it. */
+    protected static void online(Context context, boolean on) {
+        NetworkInfo.State state = on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name()), ConnectivityManager.TYPE_WIFI, 0, true, state));
     }
 
     /** Runs the main looper until cond holds; Retrofit's answers arrive there from its threads. */

@@ -212,6 +212,10 @@ public class CommentTest extends AppTestSupport {
         comment(bob, t, "bob's");
         comment(ann, t, "mine");
         CommentActivity a = open(3);
+        // a tap on a row whose place is not yet laid out after a change does nothing
+        View mine = row(list(a), 1).findViewById(R.id.menu);
+        list(a).getAdapter().notifyDataSetChanged();
+        mine.performClick();
 
         row(list(a), 1).findViewById(R.id.menu).performClick();
         menu(0);

@@ -1,19 +1,51 @@
 package com.galdator.lifehacks;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdator.lifehacks.fragments.ForumFragment;
+import com.galdator.lifehacks.fragments.HomeFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestSupport {
+
+    @Test
+    public void recreatedMainKeepsOneHomeAndOneForum() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().binding.tabLayout.getTabAt(1).select();
+        c.recreate();
+        List<Fragment> fragments = new ArrayList<>();
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment || f instanceof ForumFragment) {
+                fragments.add(f);
+            }
+        }
+        assertEquals(2, fragments.size());
+        assertTrue(fragments.get(0) instanceof HomeFragment);
+        assertFalse(fragments.get(0).isHidden());
+        assertTrue(fragments.get(1).isHidden());
+        c.get().binding.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragments.get(0).isHidden());
+        assertFalse(fragments.get(1).isHidden());
+    }
 
     @Test
     public void tapCategoryOpensItsHacks() throws Exception {

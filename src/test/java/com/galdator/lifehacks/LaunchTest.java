@@ -12,6 +12,7 @@ import com.galdator.lifehacks.utills.AdConstant;
 import com.galdator.lifehacks.utills.AppPref;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.*;
@@ -66,6 +68,21 @@ public class LaunchTest extends AppTestSupport {
         s = buildActivity(SplashActivity.class).setup().get();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(MainActivity.class.getName(), leave(s, 15000).getComponent().getClassName());
+    }
+
+    @Test
+    public void lateConsentAnswerOpensNoSecondScreen() throws Exception {
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
+        AppPref.setIsTermsAccept(app, true);
+        SplashActivity s = buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), leave(s, 15000).getComponent().getClassName());
+        // the consent lookup answers only now, and then its interstitial fails to load
+        s.fornpa();
+        ShadowLooper.idleMainLooper();
+        Field ad = SplashActivity.class.getDeclaredField("interstitialAd");
+        ad.setAccessible(true);
+        ((InterstitialAd) ad.get(s)).getAdListener().onAdFailedToLoad(3);
+        assertNull(leave(s, 3000));
     }
 
     @Test

@@ -3,7 +3,11 @@ package com.galdator.lifehacks;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,18 +17,24 @@ import com.galdator.lifehacks.activity.CommentActivity;
 import com.galdator.lifehacks.activity.PostListActivity;
 import com.galdator.lifehacks.activity.UserCommentListActivity;
 import com.galdator.lifehacks.activity.UserProfileActivity;
+import com.galdator.lifehacks.adapter.PostListAdapter;
 import com.galdator.lifehacks.model.InsertDataModel;
 import com.galdator.lifehacks.model.InsertLikeModel;
 import com.galdator.lifehacks.model.ThoughtModel;
 import com.galdator.lifehacks.model.UserCommentModel;
 import com.galdator.lifehacks.model.UserModel;
 import com.galdator.lifehacks.model.UserThoghtModel;
+import com.galdator.lifehacks.utills.AppPref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,5 +148,91 @@ public class UserListsTest extends AppTestSupport {
         UserThoghtModel left = api.getUserBookmark(new UserThoghtModel("0", me.getId())).execute().body();
         assertEquals(1, left.getData().size());
         assertEquals("two", left.getData().get(0).getText());
+    }
+
+    private void postsByMe() throws Exception {
+        users();
+        for (int i = 0; i < 25; i++) {
+            post(me, "1", "p" + i);
+        }
+    }
+
+    @Test
+    public void postsNextPageFailedOfflineOrOnServerLoadsOnNextScroll() throws Exception {
+        postsByMe();
+        RecyclerView list = open(PostListActivity.class, me.getId(), R.id.postListRecycler, 20);
+        Activity a = (Activity) list.getContext();
+        online(a, false);
+        scrollToEnd(list);
+        told(a);
+        online(a, true);
+        serverDown(() -> {
+            scrollToEnd(list);
+            told(a);
+        }, this::postsByMe);
+        scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        scroll(list, 24);
+        assertEquals("p0", text(row(list, 24), R.id.text));
+    }
+
+    private void commentsByMe() throws Exception {
+        users();
+        ThoughtModel t = post(bob, "1", "topic");
+        for (int i = 0; i < 25; i++) {
+            api.doInsertComment(new InsertDataModel(me.getEmail(), me.getToken(), t.getTid(), "c" + i, "", "")).execute();
+        }
+    }
+
+    @Test
+    public void commentsNextPageFailedLoadsOnNextScroll() throws Exception {
+        commentsByMe();
+        RecyclerView list = open(UserCommentListActivity.class, me.getId(), R.id.commentListRecycler, 20);
+        Activity a = (Activity) list.getContext();
+        serverDown(() -> {
+            scrollToEnd(list);
+            told(a);
+        }, this::commentsByMe);
+        scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void signedOutDeleteSignsInThenDeletes() throws Exception {
+        users();
+        ThoughtModel t = post(bob, "1", "topic");
+        api.doInsertComment(new InsertDataModel(me.getEmail(), me.getToken(), t.getTid(), "mine", "", "")).execute();
+        RecyclerView list = open(UserCommentListActivity.class, me.getId(), R.id.commentListRecycler, 1);
+        Activity a = (Activity) list.getContext();
+        AppPref.setUserModel(a, null);
+        confirm(list, 0, R.id.delete);
+        answerSignIn(a, "g1", "ann@x.com", "Ann");
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, api.getUserComments(new UserCommentModel("0", me.getId())).execute().body().getData().size());
+    }
+
+    private static ThoughtModel thought(String name, String photo) {
+        ThoughtModel t = new ThoughtModel();
+        t.setName(name);
+        t.setPhotourl(photo);
+        return t;
+    }
+
+    @Test
+    public void postRowRebindsAvatarAndToleratesNoName() {
+        Activity a = Robolectric.buildActivity(PostListActivity.class).setup().get();
+        List<ThoughtModel> posts = new ArrayList<>(Arrays.asList(
+                thought("", "p.png"), thought("Bob", ""), thought(null, "")));
+        PostListAdapter adapter = new PostListAdapter(a, a, posts);
+        RecyclerView.ViewHolder h = adapter.onCreateViewHolder(new FrameLayout(a), 0);
+        adapter.onBindViewHolder(h, 0);
+        assertEquals("", text(h.itemView, R.id.icon_text));
+        ImageView profile = h.itemView.findViewById(R.id.profile);
+        profile.setImageDrawable(new ColorDrawable(Color.RED)); // the photo, as Glide shows it
+        adapter.onBindViewHolder(h, 1);
+        assertEquals("B", text(h.itemView, R.id.icon_text));
+        assertEquals(a.getColor(R.color.colorPrimary), ((ColorDrawable) profile.getDrawable()).getColor());
+        adapter.onBindViewHolder(h, 2);
+        assertEquals("", text(h.itemView, R.id.icon_text));
     }
 }

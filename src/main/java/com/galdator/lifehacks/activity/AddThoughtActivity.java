@@ -196,6 +196,7 @@ public class AddThoughtActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<InsertThoughtDataModel> call, Throwable t) {
                         binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                        Toast.makeText(AddThoughtActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                         call.cancel();
                     }
                 });

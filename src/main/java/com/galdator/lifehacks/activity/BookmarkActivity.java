@@ -182,20 +182,35 @@ public class BookmarkActivity extends BaseActivity {
                         }
                     } else {
                         userScrolled = false;
+                        // A later page that failed is asked for again on the next scroll.
+                        if (!isVisible) {
+                            currentPage--;
+                            userScrolled = true;
+                        }
                     }
-                    // Hides only the top progress bar; if the body is null, the bottom bar stays
-                    // visible after a scroll load.
                     binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFailure(Call<UserThoghtModel> call, Throwable t) {
                     binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
+                    if (!isVisible) {
+                        currentPage--;
+                        userScrolled = true;
+                    }
+                    AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
                     t.printStackTrace();
                 }
             });
         } else {
             binding.includeProgress.progressBarView.setVisibility(View.GONE);
+            binding.bottomProgress.setVisibility(View.GONE);
+            if (!isVisible) {
+                currentPage--;
+                userScrolled = true;
+            }
             AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
         }
     }
@@ -215,7 +230,7 @@ public class BookmarkActivity extends BaseActivity {
                                     adapter.notifyItemRemoved(position);
                                 } else {
                                     if (response.body().getMessage().equalsIgnoreCase("user not found")) {
-
+                                        AppConstants.toastShort(context, response.body().getMessage());
                                     }
                                 }
                             }

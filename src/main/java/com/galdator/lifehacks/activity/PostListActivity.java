@@ -167,20 +167,35 @@ public class PostListActivity extends BaseActivity {
                         }
                     } else {
                         userScrolled = false;
+                        // A later page that failed is asked for again on the next scroll.
+                        if (!isVisible) {
+                            currentPage--;
+                            userScrolled = true;
+                        }
                     }
-                    // On a null body only the top progress bar is hidden; after a scroll load, the
-                    // bottom one can stay visible.
                     binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFailure(Call<UserThoghtModel> call, Throwable t) {
                     binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
+                    if (!isVisible) {
+                        currentPage--;
+                        userScrolled = true;
+                    }
+                    AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
                     t.printStackTrace();
                 }
             });
         } else {
             binding.includeProgress.progressBarView.setVisibility(View.GONE);
+            binding.bottomProgress.setVisibility(View.GONE);
+            if (!isVisible) {
+                currentPage--;
+                userScrolled = true;
+            }
             AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
         }
     }

@@ -189,8 +189,8 @@ public class SplashActivity extends AppCompatActivity {
             interstitialAd.setAdUnitId(AdConstant.AD_Full);
             interstitialAd.loadAd(adRequest);
             // Re-arms the gate cleared by the consent dialog path so the loaded ad may show or the
-            // timeout may fire.
-            Ad_Show = true;
+            // timeout may fire, unless the splash has already left (a late consent answer).
+            Ad_Show = !isFinishing();
             interstitialAd.setAdListener(new InterstitialListener());
         } catch (Exception e) {
             // Any failure building or loading the ad skips straight to the next screen.

@@ -2,10 +2,12 @@ package com.galdator.lifehacks.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +31,8 @@ import com.galdator.lifehacks.model.UserModel;
 import com.galdator.lifehacks.utills.AllDailog;
 import com.galdator.lifehacks.utills.AppConstants;
 import com.galdator.lifehacks.utills.AppPref;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +119,14 @@ public class UserCommentListActivity extends BaseActivity {
                 new AllDailog().callDialog("", "", "", "", (Activity) context, new DialogClick() {
                     @Override
                     public void onPositiveClick() {
-                        // Assumes a signed-in user; a null user model here throws.
-                        setDeleteComment(commentModelList.get(position).getCommentid(),
-                                AppPref.getUserModel(context).getEmail(), "2",
-                                AppPref.getUserModel(context).getToken(), position);
+                        // A signed-out user signs in first; onSuccess then retries the delete.
+                        if (AppPref.getUserModel(context) == null) {
+                            googleSignInClass.signIn();
+                        } else {
+                            setDeleteComment(commentModelList.get(position).getCommentid(),
+                                    AppPref.getUserModel(context).getEmail(), "2",
+                                    AppPref.getUserModel(context).getToken(), position);
+                        }
                     }
 
                     @Override
@@ -145,7 +153,7 @@ public class UserCommentListActivity extends BaseActivity {
                 // Fetch the next page once the list is scrolled within 4 items of its end
                 if (userScrolled && (visibleItemCount <= (lastItem + 4))) {
                     // Cleared before requesting so repeated scroll events cannot load the same
-                    // page twice; it is set back only when a full page returns.
+                    // page twice; it is set back when a full page returns or the page fails.
                     userScrolled = false;
                     currentPage++;
                     loadNextPage(false);
@@ -189,6 +197,17 @@ public class UserCommentListActivity extends BaseActivity {
         } else {
             binding.includeProgress.progressBarView.setVisibility(View.GONE);
             AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 100: Google sign-in request, before a delete
+        if (requestCode == 100) {
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+            googleSignInClass.handleRequest(result);
         }
     }
 
@@ -237,23 +256,38 @@ public class UserCommentListActivity extends BaseActivity {
                             userScrolled = true;
                         }
                     } else {
-                        // A null body stops paging, but the bottom spinner is left visible for
-                        // non-first pages.
                         userScrolled = false;
+                        // A later page that failed is asked for again on the next scroll.
+                        if (!isShow) {
+                            currentPage--;
+                            userScrolled = true;
+                        }
                     }
                     binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFailure(Call<UserCommentModel> call, Throwable t) {
-                    // On failure only the full-screen progress is hidden and userScrolled stays
-                    // false, so paging does not resume by scrolling.
+                    // The spinners go and the user is told; a later page is asked for again on the
+                    // next scroll.
                     binding.includeProgress.progressBarView.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
+                    if (!isShow) {
+                        currentPage--;
+                        userScrolled = true;
+                    }
+                    AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
                     t.printStackTrace();
                 }
             });
         } else {
             binding.includeProgress.progressBarView.setVisibility(View.GONE);
+            binding.bottomProgress.setVisibility(View.GONE);
+            if (!isShow) {
+                currentPage--;
+                userScrolled = true;
+            }
             AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
         }
 

@@ -308,20 +308,29 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.reply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition() is -1 (NO_POSITION) while the row is being removed,
-                    // which would make this -2.
+                    // getAdapterPosition() is -1 (NO_POSITION) while the row is being removed:
+                    // a tap then does nothing, here and in the listeners below.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     recyclerItemClick.onReplyClick(getAdapterPosition() - 1);
                 }
             });
             binding.like.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     recyclerItemClick.onCommentLikeClick(getAdapterPosition() - 1);
                 }
             });
             binding.menu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (AppPref.getUserModel(context) != null) {
                         UserIDPref = AppPref.getUserModel(context).getId();
 
@@ -344,6 +353,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.layProfile.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // CLEAR_TOP finishes activities above an existing UserProfileActivity in the
                     // task instead of stacking another one.
                     context.startActivity(new Intent(context, UserProfileActivity.class)

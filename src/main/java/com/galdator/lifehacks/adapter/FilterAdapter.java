@@ -82,11 +82,11 @@ public class FilterAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.imgCheck) {
-                // Deselecting removes the model but leaves its type id in idList, and reselecting
-                // adds the id again. idList can therefore hold stale ids and duplicates.
-                if (selectedItemList.contains(arrayList.get(getAdapterPosition())))
+                // Deselecting removes the model and its type id, so idList holds only chosen ids.
+                if (selectedItemList.contains(arrayList.get(getAdapterPosition()))) {
                     selectedItemList.remove(arrayList.get(getAdapterPosition()));
-                else {
+                    idList.remove(arrayList.get(getAdapterPosition()).getTypeid());
+                } else {
                     selectedItemList.add(arrayList.get(getAdapterPosition()));
                     idList.add(arrayList.get(getAdapterPosition()).getTypeid());
                 }

@@ -2,6 +2,7 @@ package com.galdator.lifehacks.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,9 +102,9 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // the other branch's state.
                     thoughtHolder.binding.profile.setVisibility(View.GONE);
                     thoughtHolder.binding.iconContainer.setVisibility(View.VISIBLE);
-                    // substring(0, 1) throws on an empty name, so every item without a photo needs
-                    // a name of at least one character.
-                    String nameChar = thoughtModelList.get(position).getName().substring(0, 1);
+                    // An empty or missing name gives no initial.
+                    String name = thoughtModelList.get(position).getName();
+                    String nameChar = TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
                     thoughtHolder.binding.iconText.setText(nameChar);
                     Log.d("onBindViewHolder", "onBindViewHolder: "+nameChar);
 
@@ -126,10 +127,10 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 thoughtHolder.binding.layProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Reads the list again at click time by the captured position, so a shrunk
-                        // list can throw here or open the wrong user.
+                        // Opens the author of the thought this row shows, even when the list has
+                        // changed since the row was bound.
                         context.startActivity(new Intent(context, UserProfileActivity.class)
-                        .putExtra("USER_ID",thoughtModelList.get(position).getUserid())
+                        .putExtra("USER_ID",thoughtModel.getUserid())
                                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                     }

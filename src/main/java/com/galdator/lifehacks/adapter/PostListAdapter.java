@@ -3,6 +3,7 @@ package com.galdator.lifehacks.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,15 +137,19 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case ITEM:
                 PostViewHolder postHolder = (PostViewHolder) holder;
                 final ThoughtModel thoughtModel11 = thoughtModelList.get(position);
-                // Computed before the photo check, so even posts with a photo need a non-empty
-                // name or substring throws.
-                String nameChar = thoughtModelList.get(position).getName().substring(0, 1);
+                // An empty or missing name gives no initial.
+                String name = thoughtModelList.get(position).getName();
+                String nameChar = TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
 
                 if (!thoughtModelList.get(position).getPhotourl().isEmpty()) {
+                    postHolder.binding.iconText.setText("");
                     Glide.with(context).load(thoughtModelList.get(position).getPhotourl())
                             .diskCacheStrategy(DiskCacheStrategy.ALL).
                             into(postHolder.binding.profile);
                 } else {
+                    // A recycled row drops the photo of the post it showed before.
+                    Glide.with(context).clear(postHolder.binding.profile);
+                    postHolder.binding.profile.setImageResource(R.color.colorPrimary);
                     postHolder.binding.iconText.setText(nameChar);
                 }
 

@@ -138,10 +138,13 @@ public class UserCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Listeners are set once per holder and read getAdapterPosition() at click time, so
             // they follow rebinding; that call returns NO_POSITION (-1) while a change is pending,
-            // which the click target and the get below must tolerate.
+            // and a tap then does nothing.
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     recyclerItemClick.onItemClick(getAdapterPosition());
 
@@ -153,6 +156,9 @@ public class UserCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             binding.commentList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // isUser is an adapter field set true on first click and never reset, so every
                     // later launch also sends true.

@@ -64,8 +64,8 @@ public class ForumFragment extends Fragment {
     private static final String TAG = "MainActivity";
     public PaginationAdapter adapter;
     /**
-     * These flags double as "another page may exist" guards: set only when a full page of 20
-     * arrives, cleared before each request so one scroll fires one load.
+     * These flags double as "another page may exist" guards: set when a full page of 20 arrives
+     * or a later page fails, cleared before each request so one scroll fires one load.
      */
     public boolean userScrolled = false, userFilterScrolled = false;
     FragmentForumBinding binding;
@@ -88,6 +88,10 @@ public class ForumFragment extends Fragment {
     ArrayList<String> idList = new ArrayList<>();
     GoogleSignInClass googleSignInClass;
     boolean isFilter = false;
+    /**
+     * The latest feed or filter page request; answers to any other are stale.
+     */
+    Call<AllThoughtsModel> pageCall;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -98,6 +102,8 @@ public class ForumFragment extends Fragment {
             @Override
             public void onSuccess() {
                 if (AppPref.getUserModel(getActivity()) != null) {
+                    // Later feed requests carry the new user's email.
+                    email = AppPref.getUserModel(getActivity()).getEmail();
                     startActivity(new Intent(getActivity(), UserProfileActivity.class));
                 }
             }
@@ -287,13 +293,12 @@ public class ForumFragment extends Fragment {
                     int index = insertThoughtModelArrayList.indexOf(thoughtModel2);
 
                     if (isDeleteThought) {
-                        // Deletion takes priority but the update branch below still runs if other
-                        // flags are also set.
+                        // Deletion takes priority: a deleted thought is not written back, whatever
+                        // other flags it carries.
                         insertThoughtModelArrayList.remove(insertThoughtModelArrayList.get(index));
                         binding.thoughtListRecycler.getAdapter().notifyItemRemoved(index);
                         binding.thoughtListRecycler.getAdapter().notifyDataSetChanged();
-                    }
-                    if (isDeleteComment || isAddComment || isThoughtLike || isThoughtBookMark) {
+                    } else if (isDeleteComment || isAddComment || isThoughtLike || isThoughtBookMark) {
                         thoughtModel = data.getParcelableExtra("DataAdded");
                         insertThoughtModelArrayList.set(index, thoughtModel);
                         adapter.notifyItemChanged(index);
@@ -326,10 +331,16 @@ public class ForumFragment extends Fragment {
             // The unfiltered request carries an empty first field and the signed-in email, or ""
             // when signed out.
             AllThoughtsModel allThoughtsModel = new AllThoughtsModel("", email, String.valueOf(currentPage));
-            apiInterface.getAllThoughts(allThoughtsModel).enqueue(new Callback<AllThoughtsModel>() {
+            pageCall = apiInterface.getAllThoughts(allThoughtsModel);
+            pageCall.enqueue(new Callback<AllThoughtsModel>() {
 
                 @Override
                 public void onResponse(@NonNull Call<AllThoughtsModel> call, @NonNull Response<AllThoughtsModel> response) {
+                    // Only the latest request fills the list: the answer to one made before a
+                    // refresh, a reshow or a filter change is dropped.
+                    if (call != pageCall) {
+                        return;
+                    }
 
                     if (response.body() != null) {
                         if (isFirstLoad) {
@@ -351,6 +362,8 @@ public class ForumFragment extends Fragment {
                         }
                     } else {
                         userScrolled = false;
+                        binding.mainProgress.setVisibility(View.GONE);
+                        binding.bottomProgress.setVisibility(View.GONE);
                         // A response with no body starts a sign-in prompt instead of showing an
                         // error.
                         googleSignInClass.signIn();
@@ -360,14 +373,31 @@ public class ForumFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull Call<AllThoughtsModel> call, @NonNull Throwable t) {
-                    // On a failed call the progress spinner stays visible and the scroll flag
-                    // stays false, so no further page is requested until refresh.
+                    if (call != pageCall) {
+                        return;
+                    }
+                    // The spinners go and the user is told; a later page is asked for again on
+                    // the next scroll.
+                    binding.mainProgress.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
+                    if (!isFirstLoad) {
+                        currentPage--;
+                        userScrolled = true;
+                    }
+                    if (getActivity() != null) {
+                        AppConstants.toastShort(getActivity(), getString(R.string.networkNotAvailable));
+                    }
                     t.printStackTrace();
 
                 }
             });
         } else {
             binding.mainProgress.setVisibility(View.GONE);
+            binding.bottomProgress.setVisibility(View.GONE);
+            if (!isFirstLoad) {
+                currentPage--;
+                userScrolled = true;
+            }
             AppConstants.toastShort(getActivity(), getString(R.string.networkNotAvailable));
         }
     }
@@ -402,10 +432,14 @@ public class ForumFragment extends Fragment {
         // Filtered requests add idStr, the chosen category ids joined by commas, e.g. "3,7".
         AllThoughtsModel allThoughtsModel = new AllThoughtsModel("", email, String.valueOf(currentFilterPage), idStr);
         if (AppConstants.isOnline(getActivity())) {
-            apiInterface.getAllThoughts(allThoughtsModel).enqueue(new Callback<AllThoughtsModel>() {
+            pageCall = apiInterface.getAllThoughts(allThoughtsModel);
+            pageCall.enqueue(new Callback<AllThoughtsModel>() {
 
                 @Override
                 public void onResponse(@NonNull Call<AllThoughtsModel> call, @NonNull Response<AllThoughtsModel> response) {
+                    if (call != pageCall) {
+                        return;
+                    }
 
                     if (response.body() != null) {
                         if (isFirstLoad) {
@@ -426,6 +460,8 @@ public class ForumFragment extends Fragment {
                         }
                     } else {
                         userFilterScrolled = false;
+                        binding.mainProgress.setVisibility(View.GONE);
+                        binding.bottomProgress.setVisibility(View.GONE);
 
                         googleSignInClass.signIn();
                     }
@@ -433,12 +469,29 @@ public class ForumFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull Call<AllThoughtsModel> call, @NonNull Throwable t) {
+                    if (call != pageCall) {
+                        return;
+                    }
+                    binding.mainProgress.setVisibility(View.GONE);
+                    binding.bottomProgress.setVisibility(View.GONE);
+                    if (!isFirstLoad) {
+                        currentFilterPage--;
+                        userFilterScrolled = true;
+                    }
+                    if (getActivity() != null) {
+                        AppConstants.toastShort(getActivity(), getString(R.string.networkNotAvailable));
+                    }
                     t.printStackTrace();
 
                 }
             });
         } else {
             binding.mainProgress.setVisibility(View.GONE);
+            binding.bottomProgress.setVisibility(View.GONE);
+            if (!isFirstLoad) {
+                currentFilterPage--;
+                userFilterScrolled = true;
+            }
             AppConstants.toastShort(getActivity(), getString(R.string.networkNotAvailable));
         }
     }

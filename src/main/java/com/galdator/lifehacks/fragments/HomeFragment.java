@@ -174,10 +174,13 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         try {
             startActivity(i);
         } catch (ActivityNotFoundException exception) {
-            // The fallback always opens the privacy policy URL, even when the URL asked for was
-            // the terms page. It drops the extra flags and is not wrapped in a try, so a second
-            // ActivityNotFoundException is not caught.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PRIVACY_POLICY_URL)));
+            // The fallback opens the same URL without the extra flags; with no viewer at all
+            // nothing opens.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -65,19 +65,12 @@ public class AllDailog {
             @Override
             public void onClick(View view) {
                 // Dismisses before calling onOk so the listener can open another dialog without
-                // overlap.
+                // overlap. An empty entry shows the toast and keeps the dialog open.
                 if (binding.txtDec.getText().toString().trim().length() > 0) {
                     dialog.dismiss();
                     listener.onOk(binding.txtDec.getText().toString().trim());
                 } else {
                     Toast.makeText(context, "Enter name or value", Toast.LENGTH_SHORT).show();
-                }
-                // Runs on every click, so an empty entry shows the toast and still closes the
-                // dialog.
-                try {
-                    dialog.dismiss();
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
             }
         });
