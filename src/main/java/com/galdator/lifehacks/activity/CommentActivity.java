@@ -230,12 +230,22 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
                 public void onFailure(Call<AllCommentsModel> call, Throwable t) {
                     binding.mainProgress.setVisibility(View.GONE);
                     binding.bottomProgress.setVisibility(View.GONE);
+                    // A later page that failed is asked for again on the next scroll.
+                    if (!isShow) {
+                        currentPage--;
+                        userScrolled = true;
+                    }
+                    AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
                     t.printStackTrace();
                 }
             });
         } else {
             binding.mainProgress.setVisibility(View.GONE);
             binding.bottomProgress.setVisibility(View.GONE);
+            if (!isShow) {
+                currentPage--;
+                userScrolled = true;
+            }
             AppConstants.toastShort(context, getString(R.string.networkNotAvailable));
         }
     }
