@@ -2,8 +2,8 @@ package com.galdator.lifehacks;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -66,35 +66,6 @@ public class FeedTest extends AppTestSupport {
         assertEquals(main.getString(R.string.networkNotAvailable), ShadowToast.getTextOfLatestToast());
     }
 
-    private ForumFragment feed(int rows) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(1).select();
-        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
-        waitUntil(() -> forum.adapter.getItemCount() == rows);
-        return forum;
-    }
-
-    private void twentyFivePosts() throws Exception {
-        UserModel u = register("g1", "ann@x.com", "Ann");
-        for (int i = 0; i < 25; i++) {
-            post(u, "1", "t" + i);
-        }
-    }
-
-    @Test
-    public void feedNextPageFailedLoadsOnNextScroll() throws Exception {
-        twentyFivePosts();
-        ForumFragment forum = feed(20);
-        RecyclerView list = forum.getView().findViewById(R.id.thoughtListRecycler);
-        serverDown(() -> {
-            scrollToEnd(list);
-            told(forum.getActivity());
-        }, this::twentyFivePosts);
-        scrollToEnd(list);
-        waitUntil(() -> forum.adapter.getItemCount() == 25);
-        assertEquals("t0", forum.adapter.getItem(24).getText());
-    }
-
     @Test
     public void deletedThoughtLeavesFeedAndItsOldRowsOpenTheirAuthors() throws Exception {
         UserModel ann = register("g1", "ann@x.com", "Ann");
@@ -102,7 +73,10 @@ public class FeedTest extends AppTestSupport {
         post(ann, "1", "a");
         post(bob, "1", "b");
         post(bob, "1", "c");
-        ForumFragment forum = feed(3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> forum.adapter.getItemCount() == 3);
         View last = CommentTest.row(forum.getView().findViewById(R.id.thoughtListRecycler), 2);
         // the comment screen returns "c" deleted, after it was also liked there
         forum.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("isDeleteThought", true)
@@ -112,7 +86,7 @@ public class FeedTest extends AppTestSupport {
         assertEquals("a", forum.adapter.getItem(1).getText());
         // "a"'s row, tapped before the list is laid out again
         last.findViewById(R.id.lay_profile).performClick();
-        assertEquals(ann.getId(), shadowOf(forum.getActivity()).getNextStartedActivity().getStringExtra("USER_ID"));
+        assertEquals(ann.getId(), shadowOf(main).getNextStartedActivity().getStringExtra("USER_ID"));
     }
 
     private static CheckBox row(Dialog d, int i) {

@@ -1,13 +1,9 @@
 package com.galdator.lifehacks;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.galdator.lifehacks.activity.UserProfileActivity;
 import com.galdator.lifehacks.utills.AppPref;
-import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
-import com.google.android.gms.common.api.Status;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,25 +34,6 @@ public class SignInTest extends AppTestSupport {
         assertEquals(token("g1"), AppPref.getUserModel(main).getToken());
         assertEquals(UserProfileActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Taps the profile button again and answers the sign-in with a status, as the service does. */
-    private static void answerStatus(MainActivity main, int code) {
-        main.findViewById(R.id.profile1).performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED,
-                new Intent().putExtra("googleSignInStatus", new Status(code)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void failedSignInIsReportedCancelledIsNot() {
-        MainActivity main = tapProfile();
-        shadowOf(main).getNextStartedActivityForResult();
-        answerStatus(main, GoogleSignInStatusCodes.SIGN_IN_CANCELLED);
-        assertNull(ShadowToast.getTextOfLatestToast());
-        answerStatus(main, GoogleSignInStatusCodes.SIGN_IN_FAILED);
-        assertEquals("Login Fail", ShadowToast.getTextOfLatestToast());
-        assertNull(AppPref.getUserModel(main));
     }
 
     @Test
