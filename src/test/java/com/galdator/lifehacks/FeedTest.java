@@ -2,10 +2,7 @@ package com.galdator.lifehacks;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,7 +16,6 @@ import com.galdator.lifehacks.model.UserModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -38,16 +34,23 @@ public class FeedTest extends AppTestSupport {
         ((SwipeRefreshLayout.OnRefreshListener) f.get(root.findViewById(R.id.simpleSwipeRefreshLayout))).onRefresh();
     }
 
+    /** Opens MainActivity on the Thoughts tab and waits for the feed's first rows. */
+    private static ForumFragment feed(int rows) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.getTabAt(1).select();
+        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> forum.adapter.getItemCount() == rows);
+        return forum;
+    }
+
     @Test
     public void feedPagesOnScrollRefreshesAndReportsOffline() throws Exception {
         UserModel u = register("g1", "ann@x.com", "Ann");
         for (int i = 0; i < 25; i++) {
             post(u, "1", "t" + i);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(1).select();
-        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
-        waitUntil(() -> forum.adapter.getItemCount() == 20);
+        ForumFragment forum = feed(20);
+        MainActivity main = (MainActivity) forum.getActivity();
         assertEquals("t24", forum.adapter.getItem(0).getText());
 
         RecyclerView list = main.findViewById(R.id.thoughtListRecycler);
@@ -60,8 +63,7 @@ public class FeedTest extends AppTestSupport {
         waitUntil(() -> forum.adapter.getItemCount() == 20);
         assertEquals("newest", forum.adapter.getItem(0).getText());
 
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        online(main, false);
         pull(forum.getView());
         assertEquals(main.getString(R.string.networkNotAvailable), ShadowToast.getTextOfLatestToast());
     }
@@ -73,10 +75,8 @@ public class FeedTest extends AppTestSupport {
         post(ann, "1", "a");
         post(bob, "1", "b");
         post(bob, "1", "c");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(1).select();
-        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
-        waitUntil(() -> forum.adapter.getItemCount() == 3);
+        ForumFragment forum = feed(3);
+        MainActivity main = (MainActivity) forum.getActivity();
         View last = CommentTest.row(forum.getView().findViewById(R.id.thoughtListRecycler), 2);
         // the comment screen returns "c" deleted, after it was also liked there
         forum.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("isDeleteThought", true)
@@ -104,10 +104,8 @@ public class FeedTest extends AppTestSupport {
         post(u, "1", "a");
         post(u, "2", "b");
         post(u, "3", "c");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.getTabAt(1).select();
-        ForumFragment forum = (ForumFragment) main.getSupportFragmentManager().getFragments().get(1);
-        waitUntil(() -> forum.adapter.getItemCount() == 3);
+        ForumFragment forum = feed(3);
+        MainActivity main = (MainActivity) forum.getActivity();
         View filter = main.findViewById(R.id.filter);
         filter.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
