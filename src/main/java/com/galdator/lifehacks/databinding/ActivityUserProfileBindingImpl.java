@@ -87,8 +87,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.UserModel) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -117,33 +116,33 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.UserModel Model, int fieldId) {
-        // Field id 0 means the whole model changed; 4 name, 3 phone, 1 address, 7 yourself mark
-        // only their own text dirty.
-        if (fieldId == 0) {
+        // _all means the whole model changed; name, phone, address and yourself mark only their
+        // own text dirty.
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == com.galdator.lifehacks.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == com.galdator.lifehacks.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.galdator.lifehacks.BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == com.galdator.lifehacks.BR.yourself) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -63,8 +63,7 @@ public class CategoryListItemBindingImpl extends CategoryListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.CategoryModel) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class CategoryListItemBindingImpl extends CategoryListItemBinding  {
             // Uses OR rather than assignment so flags already pending from another thread survive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -98,8 +97,7 @@ public class CategoryListItemBindingImpl extends CategoryListItemBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.CategoryModel Model, int fieldId) {
-        // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -95,8 +95,7 @@ public class CommentTopLayoutBindingImpl extends CommentTopLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.ThoughtModel) variable);
         }
         else {
@@ -113,7 +112,7 @@ public class CommentTopLayoutBindingImpl extends CommentTopLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -126,15 +125,13 @@ public class CommentTopLayoutBindingImpl extends CommentTopLayoutBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.ThoughtModel Model, int fieldId) {
-        // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // field id of "totalcomments"
-        else if (fieldId == 5) {
+        else if (fieldId == com.galdator.lifehacks.BR.totalcomments) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -65,8 +65,7 @@ public class FilterDialogLayoutBindingImpl extends FilterDialogLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.CategoryModel) variable);
         }
         else {
@@ -91,8 +90,7 @@ public class FilterDialogLayoutBindingImpl extends FilterDialogLayoutBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.CategoryModel Model, int fieldId) {
-        // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

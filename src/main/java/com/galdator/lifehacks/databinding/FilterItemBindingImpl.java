@@ -53,8 +53,7 @@ public class FilterItemBindingImpl extends FilterItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.CategoryModel) variable);
         }
         else {
@@ -70,7 +69,7 @@ public class FilterItemBindingImpl extends FilterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -83,8 +82,7 @@ public class FilterItemBindingImpl extends FilterItemBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.CategoryModel Model, int fieldId) {
-        // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

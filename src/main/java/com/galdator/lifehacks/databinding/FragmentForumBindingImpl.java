@@ -75,8 +75,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.ThoughtModel) variable);
         }
         else {

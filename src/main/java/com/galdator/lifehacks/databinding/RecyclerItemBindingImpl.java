@@ -55,8 +55,7 @@ public class RecyclerItemBindingImpl extends RecyclerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.CategoryModel) variable);
         }
         else {
@@ -72,7 +71,7 @@ public class RecyclerItemBindingImpl extends RecyclerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -85,8 +84,7 @@ public class RecyclerItemBindingImpl extends RecyclerItemBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.CategoryModel Model, int fieldId) {
-        // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -64,8 +64,7 @@ public class RowFilterBindingImpl extends RowFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "rowModel"
-        if (2 == variableId) {
+        if (com.galdator.lifehacks.BR.rowModel == variableId) {
             setRowModel((com.galdator.lifehacks.model.CategoryModel) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class RowFilterBindingImpl extends RowFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.rowModel);
         super.requestRebind();
     }
 
@@ -94,8 +93,7 @@ public class RowFilterBindingImpl extends RowFilterBinding  {
         return false;
     }
     private boolean onChangeRowModel(com.galdator.lifehacks.model.CategoryModel RowModel, int fieldId) {
-        // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

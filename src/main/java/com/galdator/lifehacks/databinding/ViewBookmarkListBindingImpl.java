@@ -82,8 +82,7 @@ public class ViewBookmarkListBindingImpl extends ViewBookmarkListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.ThoughtModel) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class ViewBookmarkListBindingImpl extends ViewBookmarkListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -112,15 +111,15 @@ public class ViewBookmarkListBindingImpl extends ViewBookmarkListBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.ThoughtModel Model, int fieldId) {
-        // Field id 0 means the whole model changed and rebinds everything; field 5 marks only the
+        // _all means the whole model changed and rebinds everything; totalcomments marks only the
         // comment count dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == com.galdator.lifehacks.BR.totalcomments) {
             synchronized(this) {
                     // Only the reply count depends on this bit, so name, text and date are not
                     // rewritten on a count change.

@@ -93,8 +93,7 @@ public class ViewCommentListBindingImpl extends ViewCommentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.CommentModel) variable);
         }
         else {
@@ -112,7 +111,7 @@ public class ViewCommentListBindingImpl extends ViewCommentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -125,9 +124,9 @@ public class ViewCommentListBindingImpl extends ViewCommentListBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.CommentModel Model, int fieldId) {
-        // Field id 0 means all properties changed; any other field id is ignored because no single
+        // _all means all properties changed; any other field id is ignored because no single
         // property is bound separately here.
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,8 +80,7 @@ public class ViewPostListBindingImpl extends ViewPostListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.ThoughtModel) variable);
         }
         else {
@@ -97,7 +96,7 @@ public class ViewPostListBindingImpl extends ViewPostListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -110,15 +109,15 @@ public class ViewPostListBindingImpl extends ViewPostListBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.ThoughtModel Model, int fieldId) {
-        // Field id 0 means the whole model changed and rebinds everything; field 5 marks only the
+        // _all means the whole model changed and rebinds everything; totalcomments marks only the
         // comment count dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == com.galdator.lifehacks.BR.totalcomments) {
             synchronized(this) {
                     // Only the reply count depends on this bit, so name, text and date are not
                     // rewritten on a count change.

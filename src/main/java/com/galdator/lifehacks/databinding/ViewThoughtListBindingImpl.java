@@ -79,8 +79,7 @@ public class ViewThoughtListBindingImpl extends ViewThoughtListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.ThoughtModel) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class ViewThoughtListBindingImpl extends ViewThoughtListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -109,15 +108,15 @@ public class ViewThoughtListBindingImpl extends ViewThoughtListBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.lifehacks.model.ThoughtModel Model, int fieldId) {
-        // Field 0 rebinds everything; field 5 marks only the comment count, other fields are
+        // _all rebinds everything; totalcomments marks only the comment count, other fields are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == com.galdator.lifehacks.BR.totalcomments) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

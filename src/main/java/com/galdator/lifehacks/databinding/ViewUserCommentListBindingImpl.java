@@ -70,8 +70,7 @@ public class ViewUserCommentListBindingImpl extends ViewUserCommentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: id of the "model" variable
-        if (6 == variableId) {
+        if (com.galdator.lifehacks.BR.model == variableId) {
             setModel((com.galdator.lifehacks.model.CommentModel) variable);
         }
         else {
@@ -89,8 +88,7 @@ public class ViewUserCommentListBindingImpl extends ViewUserCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 6 matches the "model" variable id checked in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.galdator.lifehacks.BR.model);
         super.requestRebind();
     }
 
@@ -107,8 +105,7 @@ public class ViewUserCommentListBindingImpl extends ViewUserCommentListBinding {
      * fields return false and are not re-bound here.
      */
     private boolean onChangeModel(com.galdator.lifehacks.model.CommentModel Model, int fieldId) {
-        // 0: any property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.lifehacks.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
