@@ -67,8 +67,8 @@ public class AddThoughtActivity extends BaseActivity {
         context = this;
         apiInterface = APIClient.getClient().create(APIInterface.class);
         userModel = AppPref.getUserModel(context);
-        // The sign-in flow reuses request code 0 here, while onActivityResult reacts only to 100;
-        // results come back through handleRequest.
+        // The sign-in flow reuses request code 0 here, while onActivityResult reacts only to
+        // REQ_CODE; results come back through handleRequest.
         googleSignInClass = new GoogleSignInClass(this, 0, new OnGoogleSignListner() {
             @Override
             public void onSuccess() {
@@ -210,8 +210,7 @@ public class AddThoughtActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100: Google sign-in request
-        if (requestCode == 100) {
+        if (requestCode == GoogleSignInClass.REQ_CODE) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             googleSignInClass.handleRequest(result);
         }
@@ -219,13 +218,13 @@ public class AddThoughtActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The caller receives result code 0 with "isAdd" and "DataAdded" only after a successful
+        // The caller receives RESULT_CANCELED with "isAdd" and "DataAdded" only after a successful
         // post; otherwise the activity finishes without setting a result.
         if (isAdd) {
             Intent intent = getIntent();
             intent.putExtra("isAdd",isAdd);
             intent.putExtra("DataAdded", thoughtModel);
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
         }else{
             finish();

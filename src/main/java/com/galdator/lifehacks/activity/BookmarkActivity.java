@@ -29,6 +29,7 @@ import com.galdator.lifehacks.model.UserThoghtModel;
 import com.galdator.lifehacks.utills.AllDailog;
 import com.galdator.lifehacks.utills.AppConstants;
 import com.galdator.lifehacks.utills.AppPref;
+import com.galdator.lifehacks.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,9 +254,9 @@ public class BookmarkActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Request 102 returns the changed thought in "DataAdded", and it is located by equals.
+            // THOUGHT_REQUEST_CODE returns the changed thought in "DataAdded", located by equals.
             // indexOf returns -1 when no match is found, and get or set with -1 throws.
-            case 102:
+            case Constants.THOUGHT_REQUEST_CODE:
                 if (data != null) {
                     boolean isDeleteComment = data.getBooleanExtra("isDeleteComment", false);
                     boolean isADDComment = data.getBooleanExtra("isADDComment", false);

@@ -50,7 +50,7 @@ import retrofit2.Response;
 
 /**
  * One thought with its comments below it, 20 comments a page. Changes made here go back to the
- * list that opened the screen (request 102) when the user leaves.
+ * list that opened the screen (THOUGHT_REQUEST_CODE) when the user leaves.
  */
 public class CommentActivity extends BaseActivity implements RecyclerItemClick {
     public boolean userScrolled = false;
@@ -547,8 +547,7 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100: Google sign-in request
-        if (requestCode == 100) {
+        if (requestCode == GoogleSignInClass.REQ_CODE) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             googleSignInClass.handleRequest(result);
         }

@@ -23,6 +23,7 @@ import com.galdator.lifehacks.model.UserModel;
 import com.galdator.lifehacks.model.UserThoghtModel;
 import com.galdator.lifehacks.utills.AppConstants;
 import com.galdator.lifehacks.utills.AppPref;
+import com.galdator.lifehacks.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +205,7 @@ public class PostListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 102:
+            case Constants.THOUGHT_REQUEST_CODE:
                 if (data != null) {
                     boolean isDeleteComment = data.getBooleanExtra("isDeleteComment", false);
                     boolean isADDComment = data.getBooleanExtra("isADDComment", false);

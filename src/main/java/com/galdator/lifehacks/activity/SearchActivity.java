@@ -24,6 +24,7 @@ import com.galdator.lifehacks.model.AllThoughtsModel;
 import com.galdator.lifehacks.model.ThoughtModel;
 import com.galdator.lifehacks.utills.AppConstants;
 import com.galdator.lifehacks.utills.AppPref;
+import com.galdator.lifehacks.utills.Constants;
 import com.galdator.lifehacks.utills.adBackScreenListener;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class SearchActivity extends BaseActivity {
                         startActivityForResult(new Intent(context, CommentActivity.class)
                                         .putExtra("insertThoughtModel", thoughtModel)
                                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-                                102);
+                                Constants.THOUGHT_REQUEST_CODE);
                     }
                 });
             }
@@ -178,9 +179,9 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 102: CommentActivity hands back the changed thought in "DataAdded"; a deleted thought
+        // CommentActivity hands back the changed thought in "DataAdded"; a deleted thought
         // leaves the results, any other change replaces the row.
-        if (requestCode == 102 && data != null) {
+        if (requestCode == Constants.THOUGHT_REQUEST_CODE && data != null) {
             ThoughtModel thoughtModel = data.getParcelableExtra("DataAdded");
             int index = thoughtModelList.indexOf(thoughtModel);
             if (index < 0) {

@@ -204,8 +204,8 @@ public class UserCommentListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100: Google sign-in request, before a delete
-        if (requestCode == 100) {
+        // Sign-in before a delete
+        if (requestCode == GoogleSignInClass.REQ_CODE) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             googleSignInClass.handleRequest(result);
         }

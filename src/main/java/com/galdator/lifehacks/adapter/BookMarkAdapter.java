@@ -18,6 +18,7 @@ import com.galdator.lifehacks.activity.CommentActivity;
 import com.galdator.lifehacks.cinterface.OnRecyclerItemClick;
 import com.galdator.lifehacks.databinding.ViewBookmarkListBinding;
 import com.galdator.lifehacks.model.ThoughtModel;
+import com.galdator.lifehacks.utills.Constants;
 
 import java.util.List;
 
@@ -71,7 +72,8 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.Bookma
             @Override
             public void onClick(View view) {
                 activity.startActivityForResult(new Intent(context, CommentActivity.class)
-                        .putExtra("insertThoughtModel", thoughtModel).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 102);
+                        .putExtra("insertThoughtModel", thoughtModel).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                        Constants.THOUGHT_REQUEST_CODE);
             }
         });
 

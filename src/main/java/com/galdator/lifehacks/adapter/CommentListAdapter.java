@@ -35,11 +35,10 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private RecyclerItemClick recyclerItemClick;
     List<CommentModel> commentModelList;
     /**
-     * View-type values; getItemViewType returns these, while onCreateViewHolder and
-     * onBindViewHolder switch on the literals 0 and 1, so both sides must change together.
+     * View-type values returned by getItemViewType.
      */
-    private int TOP = 0;
-    private int COMMENT_CONTENT = 1;
+    private static final int TOP = 0;
+    private static final int COMMENT_CONTENT = 1;
     ThoughtModel thoughtModel;
     CommentModel commentModel;
     String UserId, UserIDPref;
@@ -58,16 +57,16 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Stays null for any view type other than 0 or 1; getItemViewType never produces another
-        // value.
+        // Stays null for any view type other than TOP or COMMENT_CONTENT; getItemViewType never
+        // produces another value.
         RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case TOP:
                 View v1 = layoutInflater.inflate(R.layout.comment_top_layout, parent, false);
                 viewHolder = new TopCommentVH(v1);
                 break;
-            case 1:
+            case COMMENT_CONTENT:
                 viewHolder = getViewHolder(parent, layoutInflater);
                 break;
         }
@@ -88,7 +87,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int viewType = getItemViewType(position);
 
         switch (viewType) {
-            case 0:
+            case TOP:
                 TopCommentVH topCommentVH = (TopCommentVH) holder;
                 // Written to fields rather than locals, so the menu click handler in CommentVH
                 // overwrites UserIDPref too.
@@ -154,7 +153,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 topCommentVH.binding.setModel(thoughtModel);
                 topCommentVH.binding.executePendingBindings();
                 break;
-            case 1:
+            case COMMENT_CONTENT:
                 // Offset by one because the header occupies position 0.
                 commentModel = commentModelList.get(position - 1);
 

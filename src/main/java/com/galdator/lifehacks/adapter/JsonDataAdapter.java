@@ -24,8 +24,7 @@ public class JsonDataAdapter extends RecyclerView.Adapter<JsonDataAdapter.ViewHo
     ItemClickListener listener;
     ArrayList<String> jsonDataList;
     /**
-     * The 16 colours are cycled by position; the modulus in onBindViewHolder must match this
-     * length.
+     * The 16 colours are cycled by position.
      */
     String[] colorList = new String[]{"#fddfdf", "#fcf7de", "#defde0", "#efd9ff", "#f7d8ba", "#e5edff", "#fceaff",
             "#caf7c0", "#e0e2ff", "#acddde", "#f4d2d0", "#bcd3ed", "#c9ecf2", "#dde9d3", "#fffece", "#caf1de"};
@@ -47,7 +46,7 @@ public class JsonDataAdapter extends RecyclerView.Adapter<JsonDataAdapter.ViewHo
         holder.binding.txtData.setText(jsonDataList.get(position));
         // For example, position 17 gets colorList[1]. parseColor throws if an entry is not a valid
         // colour string.
-        holder.binding.card.setBackgroundColor(Color.parseColor(colorList[position % 16]));
+        holder.binding.card.setBackgroundColor(Color.parseColor(colorList[position % colorList.length]));
     }
 
     @Override

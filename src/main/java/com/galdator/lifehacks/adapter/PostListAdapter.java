@@ -18,6 +18,7 @@ import com.galdator.lifehacks.R;
 import com.galdator.lifehacks.activity.CommentActivity;
 import com.galdator.lifehacks.databinding.ViewPostListBinding;
 import com.galdator.lifehacks.model.ThoughtModel;
+import com.galdator.lifehacks.utills.Constants;
 
 import java.util.List;
 
@@ -157,10 +158,12 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 postHolder.binding.thoughtList.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The result comes back to activity's onActivityResult with request code
-                        // 102; thoughtModel11 must be Serializable or Parcelable for putExtra.
+                        // The result comes back to activity's onActivityResult with
+                        // THOUGHT_REQUEST_CODE; thoughtModel11 must be Serializable or Parcelable
+                        // for putExtra.
                         activity.startActivityForResult(new Intent(context, CommentActivity.class)
-                                .putExtra("insertThoughtModel", thoughtModel11).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),102 );
+                                .putExtra("insertThoughtModel", thoughtModel11).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                                Constants.THOUGHT_REQUEST_CODE);
                     }
                 });
 

@@ -142,12 +142,12 @@ public class ForumFragment extends Fragment {
                 MainActivity.BackPressedAd(new adBackScreenListener() {
                     @Override
                     public void BackScreen() {
-                        // Request code 102 is handled in onActivityResult to apply comment, like,
-                        // bookmark or delete changes to this row.
+                        // THOUGHT_REQUEST_CODE is handled in onActivityResult to apply comment,
+                        // like, bookmark or delete changes to this row.
                         startActivityForResult(new Intent(getActivity(), CommentActivity.class)
                                         .putExtra("insertThoughtModel", thoughtModel)
                                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-                                102);
+                                Constants.THOUGHT_REQUEST_CODE);
                     }
                 });
 
@@ -222,7 +222,7 @@ public class ForumFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 startActivityForResult(new Intent(getActivity(), AddThoughtActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-                        101);
+                        Constants.RECORD_REQUEST_CODE);
             }
         });
         binding.profile1.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class ForumFragment extends Fragment {
             public void onClick(View view) {
                 if (AppPref.getUserModel(getActivity()) != null) {
                     startActivityForResult(new Intent(getActivity(), UserProfileActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-                            103);
+                            Constants.USER_PROFILE_REQUEST_CODE);
                 } else {
                     googleSignInClass.signIn();
                 }
@@ -265,12 +265,12 @@ public class ForumFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 100:
-                // 100 is the sign-in request code; the result goes back to GoogleSignInClass.
+            case GoogleSignInClass.REQ_CODE:
+                // The sign-in result goes back to GoogleSignInClass.
                 GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
                 googleSignInClass.handleRequest(result);
                 break;
-            case 101:
+            case Constants.RECORD_REQUEST_CODE:
                 if (data != null && data.getBooleanExtra("isAdd", false)) {
                     thoughtModel = data.getParcelableExtra("DataAdded");
                     // A newly added thought goes at the top of the list.
@@ -279,7 +279,7 @@ public class ForumFragment extends Fragment {
                 }
                 break;
 
-            case 102:
+            case Constants.THOUGHT_REQUEST_CODE:
                 if (data != null) {
                     boolean isDeleteComment = data.getBooleanExtra("isDeleteComment", false);
                     boolean isAddComment = data.getBooleanExtra("isADDComment", false);
@@ -306,7 +306,7 @@ public class ForumFragment extends Fragment {
                 }
                 break;
 
-            case 103:
+            case Constants.USER_PROFILE_REQUEST_CODE:
                 if (data != null) {
                     userModel = data.getParcelableExtra("DataAdded");
                     adapter.notifyDataSetChanged();
