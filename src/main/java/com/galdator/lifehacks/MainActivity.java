@@ -72,15 +72,15 @@ public class MainActivity extends AppCompatActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int s = tab.getPosition();
-                if (s == 0) {
-                    layouts.get(s).setBackground(getResources().getDrawable(R.drawable.gradient_idea));
-                    layouts.get(s).setSelected(true);
+                int position = tab.getPosition();
+                if (position == 0) {
+                    layouts.get(position).setBackground(getResources().getDrawable(R.drawable.gradient_idea));
+                    layouts.get(position).setSelected(true);
                     layouts.get(1).setBackground(getResources().getDrawable(R.drawable.gradient_trans));
                     showFrgment(homeFragment);
                 }
-                else if (s == 1) {
-                    layouts.get(s).setBackground(getResources().getDrawable(R.drawable.gradient_forum));
+                else if (position == 1) {
+                    layouts.get(position).setBackground(getResources().getDrawable(R.drawable.gradient_forum));
                     layouts.get(0).setBackground(getResources().getDrawable(R.drawable.gradient_trans));
                     showFrgment(forumFragment);
                 }

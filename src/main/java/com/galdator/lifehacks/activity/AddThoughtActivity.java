@@ -52,7 +52,7 @@ public class AddThoughtActivity extends BaseActivity {
      * whatever category was selected last.
      */
     CategoryModel categoryModel = new CategoryModel();
-    String selectedPos = "";
+    String selectedTypeName = "";
     boolean isAdd = false;
     ThoughtModel thoughtModel=new ThoughtModel();
 
@@ -103,12 +103,10 @@ public class AddThoughtActivity extends BaseActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View itemSelected, int selectedItemPosition, long selectedId) {
 
-                        // selectedPos holds the type name, not the position, even though the name
-                        // suggests an index.
-                        selectedPos = categoryModelArrayList.get(selectedItemPosition).getTypename();
+                        selectedTypeName = categoryModelArrayList.get(selectedItemPosition).getTypename();
                         categoryModel.setTypeid(categoryModelArrayList.get(selectedItemPosition).getTypeid());
-                        Log.d("onItemSelected", "onItemSelected: "+selectedPos);
-                        categoryModel.setTypename(selectedPos);
+                        Log.d("onItemSelected", "onItemSelected: "+selectedTypeName);
+                        categoryModel.setTypename(selectedTypeName);
                     }
 
                     @Override

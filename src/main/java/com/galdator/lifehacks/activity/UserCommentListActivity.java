@@ -146,12 +146,11 @@ public class UserCommentListActivity extends BaseActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Despite its name this is the adapter's total item count, not the visible count.
-                int visibleItemCount = linearLayoutManager.getItemCount();
+                int totalItemCount = linearLayoutManager.getItemCount();
                 int lastItem = linearLayoutManager.findLastVisibleItemPosition();
 
                 // Fetch the next page once the list is scrolled within 4 items of its end
-                if (userScrolled && (visibleItemCount <= (lastItem + 4))) {
+                if (userScrolled && (totalItemCount <= (lastItem + 4))) {
                     // Cleared before requesting so repeated scroll events cannot load the same
                     // page twice; it is set back when a full page returns or the page fails.
                     userScrolled = false;
@@ -245,12 +244,12 @@ public class UserCommentListActivity extends BaseActivity {
                         } else {
                             binding.bottomProgress.setVisibility(View.GONE);
                         }
-                        List<CommentModel> lastCarList = response.body().getData();
-                        commentModelList.addAll(lastCarList);
+                        List<CommentModel> list = response.body().getData();
+                        commentModelList.addAll(list);
                         adapter.notifyDataSetChanged();
                         // Pages are taken to hold 20 items: a shorter page means the end, so
                         // further scrolling stops requesting.
-                        if (lastCarList.size() < 20) {
+                        if (list.size() < 20) {
                             userScrolled = false;
                         } else {
                             userScrolled = true;

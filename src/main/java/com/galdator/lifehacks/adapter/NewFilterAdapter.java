@@ -17,20 +17,20 @@ import com.galdator.lifehacks.model.CategoryModel;
 import java.util.ArrayList;
 
 /**
- * Category list where a category's check state depends on whether its id is in lista. Taps go to
- * the listener; the adapter does not change lista itself.
+ * Category list where a category's check state depends on whether its id is in idList. Taps go to
+ * the listener; the adapter does not change idList itself.
  */
 public class NewFilterAdapter extends RecyclerView.Adapter<NewFilterAdapter.ExpensesViewHolder> {
     Context context;
     ArrayList<CategoryModel> categoryModelArrayList;
-    FIlterListner expensesTaskListner;
-    ArrayList<String> lista;
+    FIlterListner filterListner;
+    ArrayList<String> idList;
 
-    public NewFilterAdapter(Context context, ArrayList<String> lista, ArrayList<CategoryModel> categoryModelArrayList,
-                            FIlterListner expensesTaskListner) {
+    public NewFilterAdapter(Context context, ArrayList<String> idList, ArrayList<CategoryModel> categoryModelArrayList,
+                            FIlterListner filterListner) {
         this.context = context;
-        this.lista = lista;
-        this.expensesTaskListner = expensesTaskListner;
+        this.idList = idList;
+        this.filterListner = filterListner;
         this.categoryModelArrayList = categoryModelArrayList;
     }
 
@@ -44,8 +44,8 @@ public class NewFilterAdapter extends RecyclerView.Adapter<NewFilterAdapter.Expe
     public void onBindViewHolder(@NonNull ExpensesViewHolder holder, int position) {
         holder.binding.setModel(categoryModelArrayList.get(position));
         // check the categories whose ids are already in the selected list
-        if (lista.size() > 0) {
-            if (lista.contains(categoryModelArrayList.get(position).getTypeid())) {
+        if (idList.size() > 0) {
+            if (idList.contains(categoryModelArrayList.get(position).getTypeid())) {
                 holder.binding.categoryName.setChecked(true);
             } else {
                 holder.binding.categoryName.setChecked(false);
@@ -72,9 +72,9 @@ public class NewFilterAdapter extends RecyclerView.Adapter<NewFilterAdapter.Expe
             binding.categoryName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Reports the tapped category only. The shown check state will not match lista
+                    // Reports the tapped category only. The shown check state will not match idList
                     // until it is updated and the row is rebound.
-                    expensesTaskListner.onCheck(categoryModelArrayList.get(getAdapterPosition()));
+                    filterListner.onCheck(categoryModelArrayList.get(getAdapterPosition()));
                 }
             });
         }

@@ -66,8 +66,8 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyItemInserted(thoughtModelList.size() - 1);
     }
 
-    public void addAll(List<ThoughtModel> moveResults) {
-        for (ThoughtModel result : moveResults) {
+    public void addAll(List<ThoughtModel> results) {
+        for (ThoughtModel result : results) {
             add(result);
         }
     }

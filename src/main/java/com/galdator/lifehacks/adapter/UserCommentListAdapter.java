@@ -180,8 +180,8 @@ public class UserCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemInserted(commentModelList.size() - 1);
     }
 
-    public void addAll(List<CommentModel> moveResults) {
-        for (CommentModel result : moveResults) {
+    public void addAll(List<CommentModel> results) {
+        for (CommentModel result : results) {
             add(result);
         }
     }

@@ -188,14 +188,13 @@ public class ForumFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 if (isFilter) {
-                    // Despite the name this is the last visible position; a page loads once the
-                    // user is within about four items of the end.
-                    int visibleItemCount = linearLayoutManager.findLastVisibleItemPosition();
+                    // A page loads once the user is within about four items of the end.
+                    int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                     int total = linearLayoutManager.getItemCount();
                     if (userFilterScrolled) {
                         // Example: total 20, last visible 16 gives 20 <= 20, so page 1 is
                         // requested.
-                        if (total <= visibleItemCount + 4) {
+                        if (total <= lastVisibleItem + 4) {
                             currentFilterPage++;
                             userFilterScrolled = false;
                             applyFilter(false);
@@ -203,10 +202,10 @@ public class ForumFragment extends Fragment {
                     }
 
                 } else {
-                    int visibleItemCount = linearLayoutManager.findLastVisibleItemPosition();
+                    int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                     int total = linearLayoutManager.getItemCount();
                     if (userScrolled) {
-                        if (total <= visibleItemCount + 4) {
+                        if (total <= lastVisibleItem + 4) {
                             currentPage++;
                             userScrolled = false;
                             loadNextPage(false);

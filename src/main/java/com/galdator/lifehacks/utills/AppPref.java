@@ -112,10 +112,10 @@ public class AppPref {
     public static UserModel getUserModel(Context context) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String studentJson = pref.getString(USER_MODEl, "");
-        UserModel studentObj = gson.fromJson(studentJson, UserModel.class);
+        String userJson = pref.getString(USER_MODEl, "");
+        UserModel userModel = gson.fromJson(userJson, UserModel.class);
 
-        return studentObj;
+        return userModel;
     }
 
     /**
