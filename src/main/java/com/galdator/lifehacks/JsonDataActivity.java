@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +39,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -109,9 +107,6 @@ public class JsonDataActivity extends AppCompatActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int total = layoutManager.getChildCount();
-                int center = layoutManager.getItemCount();
-                int centerItemPosition = layoutManager.getCenterItemPosition();
             }
         });
         binding.recyclerView.setClipChildren(false);    //SHOW CARD EDGES
@@ -164,9 +159,6 @@ public class JsonDataActivity extends AppCompatActivity {
         });
     }
     public void captureScreenshot(View view) {
-        String date = "yyyy-MM-dd_hh:mm:ss";
-        CharSequence cs = DateFormat.format(date, new Date());
-
         try {
             Bitmap bitmap = getBitmapFromView(view,view.getHeight(),view.getWidth());
             File file = new File(AppConstants.getMediaDir(getApplicationContext()), "MetalScreenShot"+".jpg");

@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
             if (AdConstant.npaflag) {
                 Log.d("NPA", "" + AdConstant.npaflag);
                 Bundle extras = new Bundle();
-                extras.putString("npa", "" + 1);
+                extras.putString("npa", "1");
                 adRequest = new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                         .build();

@@ -85,8 +85,7 @@ public class BookmarkActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 // confirm, then remove the bookmark
-                AllDailog allDailog = new AllDailog();
-                allDailog.callDialog("", "", "", "", (Activity) context, new DialogClick() {
+                AllDailog.callDialog("", "", "", "", (Activity) context, new DialogClick() {
                     @Override
                     public void onPositiveClick() {
 

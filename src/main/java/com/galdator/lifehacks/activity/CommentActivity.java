@@ -345,7 +345,7 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
     @Override
     public void onCommentDelete(int position) {
         CommentModel commentModel = commentModelList.get(position);
-        new AllDailog().callDialog("", "", "", "", (Activity) context, new DialogClick() {
+        AllDailog.callDialog("", "", "", "", (Activity) context, new DialogClick() {
             @Override
             public void onPositiveClick() {
                 binding.mainProgress.setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public class CommentActivity extends BaseActivity implements RecyclerItemClick {
 
     @Override
     public void onThoughtDelete(int position) {
-        new AllDailog().callDialog("", "", "", "", (Activity) context, new DialogClick() {
+        AllDailog.callDialog("", "", "", "", (Activity) context, new DialogClick() {
             @Override
             public void onPositiveClick() {
                 binding.mainProgress.setVisibility(View.VISIBLE);

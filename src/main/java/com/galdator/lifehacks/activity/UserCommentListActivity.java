@@ -116,7 +116,7 @@ public class UserCommentListActivity extends BaseActivity {
                 deletePosition = position;
                 // Position is captured at click time; if the list changes before confirmation the
                 // index may point at a different comment.
-                new AllDailog().callDialog("", "", "", "", (Activity) context, new DialogClick() {
+                AllDailog.callDialog("", "", "", "", (Activity) context, new DialogClick() {
                     @Override
                     public void onPositiveClick() {
                         // A signed-out user signs in first; onSuccess then retries the delete.
@@ -173,10 +173,9 @@ public class UserCommentListActivity extends BaseActivity {
                         // meanwhile would remove the wrong item or throw.
                         commentModelList.remove(commentModelList.get(pos));
                         adapter.notifyItemRemoved(pos);
-                        int commmentSize = commentModelList.size();
                         isEdit = true;
                         isDeleteComment = true;
-                        Log.d("onResponse", "onResponse: " + commmentSize);
+                        Log.d("onResponse", "onResponse: " + commentModelList.size());
                         // Row 0 is refreshed separately, then the full refresh overrides the
                         // removal animation.
                         adapter.notifyItemChanged(0);

@@ -64,13 +64,12 @@ public class UserProfileActivity extends BaseActivity {
         if (isOwn) {
             showUser(userModel);
         } else {
-            int gone = View.GONE;
-            binding.editName.setVisibility(gone);
-            binding.editPhone.setVisibility(gone);
-            binding.editAddress.setVisibility(gone);
-            binding.editYourself.setVisibility(gone);
-            binding.btnBookmarks.setVisibility(gone);
-            binding.btnSignOut.setVisibility(gone);
+            binding.editName.setVisibility(View.GONE);
+            binding.editPhone.setVisibility(View.GONE);
+            binding.editAddress.setVisibility(View.GONE);
+            binding.editYourself.setVisibility(View.GONE);
+            binding.btnBookmarks.setVisibility(View.GONE);
+            binding.btnSignOut.setVisibility(View.GONE);
             loadProfile();
         }
     }

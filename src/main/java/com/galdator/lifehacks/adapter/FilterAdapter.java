@@ -70,7 +70,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
 
         public RowHolder(View itemView) {
             super(itemView);
-            binding = (RowFilterBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(this);
             // All three views share this listener, but only taps on imgCheck toggle the selection.

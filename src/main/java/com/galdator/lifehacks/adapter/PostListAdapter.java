@@ -137,7 +137,6 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (getItemViewType(position)) {
             case ITEM:
                 PostViewHolder postHolder = (PostViewHolder) holder;
-                final ThoughtModel thoughtModel11 = thoughtModelList.get(position);
                 // An empty or missing name gives no initial.
                 String name = thoughtModelList.get(position).getName();
                 String nameChar = TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
@@ -159,10 +158,10 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onClick(View view) {
                         // The result comes back to activity's onActivityResult with
-                        // THOUGHT_REQUEST_CODE; thoughtModel11 must be Serializable or Parcelable
+                        // THOUGHT_REQUEST_CODE; thoughtModel must be Serializable or Parcelable
                         // for putExtra.
                         activity.startActivityForResult(new Intent(context, CommentActivity.class)
-                                .putExtra("insertThoughtModel", thoughtModel11).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                                .putExtra("insertThoughtModel", thoughtModel).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
                                 Constants.THOUGHT_REQUEST_CODE);
                     }
                 });

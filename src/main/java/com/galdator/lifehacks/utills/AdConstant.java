@@ -72,21 +72,21 @@ public class AdConstant {
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        TextView txtDesc1 = (TextView) dialog.findViewById(R.id.txtDesc1);
-        TextView txtDesc2 = (TextView) dialog.findViewById(R.id.txtDesc2);
-        TextView txtDesc3 = (TextView) dialog.findViewById(R.id.txtDesc3);
-        RadioButton radioPersonalized = (RadioButton) dialog.findViewById(R.id.radioPersonalized);
-        RadioButton radioNonPersonalized = (RadioButton) dialog.findViewById(R.id.radioNonPersonalized);
-        final RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radioGroup);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        TextView txtDesc1 = dialog.findViewById(R.id.txtDesc1);
+        TextView txtDesc2 = dialog.findViewById(R.id.txtDesc2);
+        TextView txtDesc3 = dialog.findViewById(R.id.txtDesc3);
+        RadioButton radioPersonalized = dialog.findViewById(R.id.radioPersonalized);
+        RadioButton radioNonPersonalized = dialog.findViewById(R.id.radioNonPersonalized);
+        final RadioGroup radioGroup = dialog.findViewById(R.id.radioGroup);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        Button btnOk = dialog.findViewById(R.id.btnOk);
 
         txtTitle.setText(strtitle);
         txtDesc1.setText(strdesc);
         txtDesc2.setText(strdesc2);
         txtDesc3.setText(strdesc3);
-        TextView txtprivacy = (TextView) dialog.findViewById(R.id.txtprivacy);
+        TextView txtprivacy = dialog.findViewById(R.id.txtprivacy);
         String strapplicationname = mContext.getResources().getString(R.string.app_name);
         txtprivacy.setText("Learn how " + strapplicationname + " and our partners collect and use data.");
         txtprivacy.setOnClickListener(new View.OnClickListener() {

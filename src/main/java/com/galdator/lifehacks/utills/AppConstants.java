@@ -32,10 +32,8 @@ public class AppConstants {
      * Ids run "1" to "17" in display order; each entry pairs an icon with a background drawable.
      */
     public static ArrayList<CategoryModel> getList() {
-        CategoryModel item = null;
+        CategoryModel item;
         ArrayList<CategoryModel> arrItems = new ArrayList<CategoryModel>();
-        // Overwritten on the next line; only the second construction is added.
-        item = new CategoryModel();
         item = new CategoryModel("1","Technology", R.drawable.technology, R.drawable.technology_bg);
         arrItems.add(item);
         item = new CategoryModel("2","Food & Drinks", R.drawable.food_and_drinks, R.drawable.food_and_drinks_bg);
