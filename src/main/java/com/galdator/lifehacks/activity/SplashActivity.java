@@ -173,7 +173,7 @@ public class SplashActivity extends AppCompatActivity {
     public void afternpa() {
 
         try {
-            AdRequest adRequest = null;
+            AdRequest adRequest;
             if (AdConstant.npaflag) {
                 Log.d("NPA", "" + AdConstant.npaflag);
                 Bundle extras = new Bundle();
